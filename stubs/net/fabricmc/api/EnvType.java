@@ -1,0 +1,6 @@
+// Fabric Loader's EnvType stand-in.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT, SERVER
+}

@@ -1,0 +1,5 @@
+// Minecraft's Packet stand-in.
+package net.minecraft;
+
+public interface class_2596<T> {
+}

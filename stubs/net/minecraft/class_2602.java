@@ -1,0 +1,5 @@
+// Minecraft's ClientPlayPacketListener stand-in.
+package net.minecraft;
+
+public interface class_2602 {
+}

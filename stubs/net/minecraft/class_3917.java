@@ -1,0 +1,5 @@
+// Minecraft's ScreenHandlerType stand-in.
+package net.minecraft;
+
+public class class_3917<T> {
+}
