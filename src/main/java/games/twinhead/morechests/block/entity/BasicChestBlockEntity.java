@@ -61,7 +61,7 @@ public class BasicChestBlockEntity extends class_2595 {
 
             protected void method_31682(class_1937 world, class_2338 pos, class_2680 state, int oldViewerCount, int newViewerCount) {
                 BasicChestBlockEntity.this.method_11049(world, pos, state, oldViewerCount, newViewerCount);
-                // The count is stored here so `method_11007` writes it and clients read it back in
+                // The count is stored here so `method_16887` writes it and clients read it back in
                 // `method_11014`.
                 BasicChestBlockEntity.this.viewers = newViewerCount;
                 BasicChestBlockEntity.this.lidAnimator.method_31674(newViewerCount > 0);
@@ -122,7 +122,9 @@ public class BasicChestBlockEntity extends class_2595 {
     }
 
     public class_2487 method_16887() {
-        return this.method_38244();
+        class_2487 tag = this.method_38244();
+        tag.method_10569("viewers", this.viewers);
+        return tag;
     }
 
     @Nullable
@@ -137,7 +139,6 @@ public class BasicChestBlockEntity extends class_2595 {
 
     public void method_11007(class_2487 tag) {
         super.method_11007(tag);
-        tag.method_10569("viewers", this.viewers);
     }
 
     public void method_5431() {
@@ -198,7 +199,6 @@ public class BasicChestBlockEntity extends class_2595 {
 
     }
 
-    @Environment(EnvType.CLIENT)
     private static void playSound(class_1937 world, class_2338 pos, class_2680 state, class_3414 soundEvent) {
         // This assertion only runs when the JVM has assertions enabled.
         assert world != null;
