@@ -48,7 +48,7 @@ public class BasicChestBlockEntity extends class_2595 {
         super(blockEntityType, pos, state);
         // The slot count must match `method_5439`, which uses the same rows times columns. For
         // example, 9 rows and 6 columns give 54 slots.
-        this.method_11281(class_2371.method_10213((int)(type.rows * type.columns), class_1799.field_8037));
+        this.method_11281(class_2371.method_10213(type.rows * type.columns, class_1799.field_8037));
         this.type = type;
         this.stateManager = new class_5561() {
             protected void method_31681(class_1937 world, class_2338 pos, class_2680 state) {
@@ -93,7 +93,7 @@ public class BasicChestBlockEntity extends class_2595 {
     }
 
     public int method_5439() {
-        return (int)(type.rows * type.columns);
+        return type.rows * type.columns;
     }
 
     public class_2561 method_17823() {
@@ -145,7 +145,7 @@ public class BasicChestBlockEntity extends class_2595 {
         super.method_5431();
 
         // On the server, notify tracking clients so the viewer count is synced
-        if (this.method_10997() != null && !this.method_10997().method_8608() && (Object) this.method_10997() instanceof class_3218 serverWorld) {
+        if (this.method_10997() != null && !this.method_10997().method_8608() && this.method_10997() instanceof class_3218 serverWorld) {
             serverWorld.method_14178().method_14128(this.method_11016());
         }
     }
@@ -203,6 +203,6 @@ public class BasicChestBlockEntity extends class_2595 {
         // This assertion only runs when the JVM has assertions enabled.
         assert world != null;
         // The sound comes from the block's centre, with a pitch between 0.9 and 1.0.
-        world.method_8486((double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.5D, soundEvent, class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.1F + 0.9F, false);
+        world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, soundEvent, class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.1F + 0.9F, false);
     }
 }
