@@ -5,7 +5,6 @@ import games.twinhead.morechests.screen.BasicChestScreenHandler;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_1263;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -71,10 +70,9 @@ public class BasicChestBlockEntity extends class_2595 {
                 if (!(player.field_7512 instanceof BasicChestScreenHandler)) {
                     return false;
                 } else {
-                    class_1263 inventory = ((BasicChestScreenHandler)player.field_7512).getInventory();
                     // This is an identity check. A player counts as a viewer only while their open
                     // handler wraps this exact block entity.
-                    return inventory == BasicChestBlockEntity.this;
+                    return ((BasicChestScreenHandler)player.field_7512).getInventory() == BasicChestBlockEntity.this;
                 }
             }
         };
